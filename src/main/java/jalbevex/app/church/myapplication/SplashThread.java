@@ -1,0 +1,27 @@
+package jalbevex.app.church.myapplication;
+
+import android.content.Intent;
+
+class SplashThread extends Thread {
+    final Splash2 splash;
+
+    SplashThread(Splash2 splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Splash screen pause time
+            Thread.sleep(3000);
+            Intent intentnow = new Intent(splash, MainActivity.class);
+            splash.startActivity(intentnow);
+            // Finishing the splash keeps Back from returning to it.
+            splash.finish();
+        }
+        catch (InterruptedException e)
+        {
+            e.printStackTrace();
+        }
+    }
+}
