@@ -12,6 +12,6 @@ class DrawerRunnable implements Runnable {
      */
     @Override
     public void run() {
-        fragment.drawerHelper.apply();
+        fragment.drawerHelper.syncState();
     }
 }
