@@ -14,8 +14,7 @@ class SplashThread extends Thread {
         try {
             // Splash screen pause time
             Thread.sleep(3000);
-            Intent intentnow = new Intent(splash, MainActivity.class);
-            splash.startActivity(intentnow);
+            splash.startActivity(new Intent(splash, MainActivity.class));
             // Finishing the splash keeps Back from returning to it.
             splash.finish();
         }
