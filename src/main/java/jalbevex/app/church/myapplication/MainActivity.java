@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         // Applies the saved text size.
         new FontSizeListener(this).onProgressChanged(null,
                 PreferenceManager.getDefaultSharedPreferences(this).getInt("bar", 0), false);
